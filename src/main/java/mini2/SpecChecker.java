@@ -39,9 +39,9 @@ public class SpecChecker {
                     // These three source paths match the three classes that testForClasses
                     // requires.
                     SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_mini2", "mini2",
-                            "src/mini2/ConwayTransform.java",
-                            "src/mini2/GridUtil.java",
-                            "src/mini2/SmoothingTransform.java");
+                            "src/main/java/mini2/ConwayTransform.java",
+                            "src/main/java/mini2/GridUtil.java",
+                            "src/main/java/mini2/SmoothingTransform.java");
                 }
 
             });
@@ -219,7 +219,7 @@ public class SpecChecker {
     /**
      * More column index out of range
      */
-    @SpecCheckTest(order=6, nPoints=1, msg="Testing getSubArray with data TEST4 at (3, 7) with radius 3, non-wrapped (out of range on right). ")
+    @SpecCheckTest(order=6, nPoints=1, msg="Testing getSubArray with data TEST4 at (3, 5) with radius 3, non-wrapped (out of range on right). ")
     @Test
     public void GridUtilNoWrap46() {
         // On the 8x8 TEST4, centre (3, 5) with radius 3 spans rows 0 to 6 and columns 2 to 8. Only
@@ -232,7 +232,7 @@ public class SpecChecker {
     /**
      * More column index out of range
      */
-    @SpecCheckTest(order=7, nPoints=1, msg="Testing getSubArray with data TEST4 at (3, 7) with radius 3, wrapped (out of range on right). ")
+    @SpecCheckTest(order=7, nPoints=1, msg="Testing getSubArray with data TEST4 at (3, 5) with radius 3, wrapped (out of range on right). ")
     @Test
     public void GridUtilWithWrap46() {
         int[][] theirs = GridUtil.getSubArray(TEST4,3,5,3,true);

@@ -1,0 +1,7 @@
+package speccheck;
+
+/**
+ * Marks a member that the specification requires.
+ */
+public @interface Specified {
+}
