@@ -1041,10 +1041,10 @@ public class SpecChecker {
 
         Assert.assertEquals("Your method applyAll(int[][], api.ITransform) in class mini2.GridUtil has the wrong return type.",int[][].class, method.getReturnType());
 
-        // 1033 is PUBLIC | STATIC | ABSTRACT (1 + 8 + 1024) and 9 is PUBLIC | STATIC, so applyAll
+        // The modifiers must equal PUBLIC | STATIC | ABSTRACT or PUBLIC | STATIC, so applyAll
         // must be a public static method. Any other modifier bit, such as final or synchronized,
         // makes the equality fail.
-        Assert.assertTrue("The modifiers for method applyAll(int[][], api.ITransform) in class mini2.GridUtil are not correct. " + getModifierDiff(1033, method.getModifiers()), 1033 == method.getModifiers() || 9 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method applyAll(int[][], api.ITransform) in class mini2.GridUtil are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT) == method.getModifiers() || (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
         methodExceptions = Arrays.asList(method.getExceptionTypes());
         expectedMethodExceptions = Arrays.asList(new Class<?>[]{});
         for (Class<?> exception : methodExceptions) {
@@ -1062,9 +1062,9 @@ public class SpecChecker {
 
         Assert.assertEquals("Your method getSubArray(int[][], int, int, int, boolean) in class mini2.GridUtil has the wrong return type.",int[][].class, method.getReturnType());
 
-        // Same 1033-or-9 rule as applyAll: getSubArray must be public and static, because the
+        // Same rule as applyAll: getSubArray must be public and static, because the
         // getSubArray tests call GridUtil.getSubArray on the class and not on an instance.
-        Assert.assertTrue("The modifiers for method getSubArray(int[][], int, int, int, boolean) in class mini2.GridUtil are not correct. " + getModifierDiff(1033, method.getModifiers()), 1033 == method.getModifiers() || 9 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getSubArray(int[][], int, int, int, boolean) in class mini2.GridUtil are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT) == method.getModifiers() || (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
         methodExceptions = Arrays.asList(method.getExceptionTypes());
         expectedMethodExceptions = Arrays.asList(new Class<?>[]{});
         for (Class<?> exception : methodExceptions) {
@@ -1082,8 +1082,8 @@ public class SpecChecker {
 
         Assert.assertEquals("Your method printArray(int[][]) in class mini2.GridUtil has the wrong return type.",void.class, method.getReturnType());
 
-        // printArray has to be public static by the same 1033-or-9 bitmask.
-        Assert.assertTrue("The modifiers for method printArray(int[][]) in class mini2.GridUtil are not correct. " + getModifierDiff(1033, method.getModifiers()), 1033 == method.getModifiers() || 9 == method.getModifiers());
+        // printArray has to be public static by the same rule.
+        Assert.assertTrue("The modifiers for method printArray(int[][]) in class mini2.GridUtil are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT) == method.getModifiers() || (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
         methodExceptions = Arrays.asList(method.getExceptionTypes());
         expectedMethodExceptions = Arrays.asList(new Class<?>[]{});
         for (Class<?> exception : methodExceptions) {
@@ -1175,9 +1175,9 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             Assert.fail("You need a constructor in class mini2.SmoothingTransform taking 1 argument, having type int.");
         }
-        // The constructor's modifiers must equal 1 (PUBLIC) exactly, so a protected or private
+        // The constructor's modifiers must equal PUBLIC exactly, so a protected or private
         // constructor fails here.
-        Assert.assertTrue("The modifiers for constructor mini2.SmoothingTransform(int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+        Assert.assertTrue("The modifiers for constructor mini2.SmoothingTransform(int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList(new Class<?>[]{});
         for (Class<?> exception : exceptions) {
