@@ -139,7 +139,7 @@ public class SpecChecker {
      * 	
      */
     @Before
-    public void setup33() {
+    public void setupTest4() {
     	// TEST4 is rebuilt the same way, with values 1 to 64 in row-major order, so cell (r, c)
     	// holds 8 * r + c + 1.
     	TEST4 = new int[8][8];
